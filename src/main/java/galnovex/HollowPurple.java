@@ -42,7 +42,7 @@ public class HollowPurple implements ModInitializer {
 	public static final class_1299<HollowPurpleEntity> HollowPurple_ENTITY_TYPE = (class_1299<HollowPurpleEntity>) class_2378.method_39197(
 		class_7923.field_41177,
 		HollowPurple_ENTITY_TYPE_KEY,
-		FabricEntityTypeBuilder.create(class_1311.field_17715, HollowPurpleEntity::new)
+		FabricEntityTypeBuilder.<HollowPurpleEntity>create(class_1311.field_17715, HollowPurpleEntity::new)
 			.dimensions(class_4048.method_18385(0.5F, 0.5F))
 			.trackRangeBlocks(64)
 			.trackedUpdateRate(10)
