@@ -88,7 +88,9 @@ class HollowPurpleTest {
 		assertEquals(class_3417.field_14934, world.sounds.get(0).sound());
 		assertEquals(class_1269.field_5811, use(world, player));
 		assertEquals(2, world.entities.size());
-		tick(world, 1200);
+		tick(world, 1199);
+		assertEquals(class_1269.field_5811, use(world, player));
+		tick(world, 1);
 		assertEquals(class_1269.field_5812, use(world, player));
 		assertEquals(2, world.entities.size());
 
@@ -148,7 +150,7 @@ class HollowPurpleTest {
 		class_3218 world = new class_3218();
 		class_1657 player = player(world, new class_243(1, 0, 0));
 		class_3857 orb = cast(world, player);
-		List<class_2338> blocks = List.of(new class_2338(10, 65, 0), new class_2338(10, 66, 2), new class_2338(10, 65, 6));
+		List<class_2338> blocks = List.of(new class_2338(10, 65, 0), new class_2338(10, 66, 2), new class_2338(10, 69, 4));
 		world.blocks.put(blocks.get(0), STONE);
 		world.blocks.put(blocks.get(1), BEDROCK);
 		world.blocks.put(blocks.get(2), STONE);
