@@ -6,7 +6,7 @@ public class class_1297 {
 	public final class_1937 world;
 	public class_243 pos = class_243.field_1353;
 	public class_243 velocity = class_243.field_1353;
-	public class_243 look = new class_243(0, 0, 1);
+	public float yaw, pitch;
 	public double eyeHeight;
 	public boolean noGravity;
 	public boolean removed;
@@ -31,6 +31,20 @@ public class class_1297 {
 		pos = new class_243(x, y, z);
 	}
 
+	public void method_5808(double x, double y, double z, float yaw, float pitch) {
+		method_5814(x, y, z);
+		this.yaw = yaw;
+		this.pitch = pitch;
+	}
+
+	public float method_36454() {
+		return yaw;
+	}
+
+	public float method_36455() {
+		return pitch;
+	}
+
 	public double method_23317() {
 		return pos.field_1352;
 	}
@@ -52,7 +66,8 @@ public class class_1297 {
 	}
 
 	public class_243 method_5720() {
-		return look;
+		double y = Math.toRadians(yaw), p = Math.toRadians(pitch);
+		return new class_243(0 - Math.sin(y) * Math.cos(p), 0 - Math.sin(p), Math.cos(y) * Math.cos(p));
 	}
 
 	public class_1937 method_37908() {

@@ -22,10 +22,10 @@ class HollowPurpleTest {
 	}
 
 	/** A player at the origin, in the world, holding the item; its orb forms at (0, 65.52, 0). */
-	private static class_1657 player(class_3218 world, class_243 look) {
+	private static class_1657 player(class_3218 world, float yaw) {
 		class_1657 player = new class_1657(world);
 		player.method_5814(0, 64, 0);
-		player.look = look;
+		player.yaw = yaw;
 		player.hands.put(class_1268.field_5808, new class_1799(HollowPurple.HollowPurple_ITEM));
 		world.method_8649(player);
 		return player;
@@ -43,7 +43,7 @@ class HollowPurpleTest {
 	/** An orb with no owner at (0, y, 0), looking along x. */
 	private static HollowPurpleEntity orb(class_3218 world, double y, class_243 direction) {
 		HollowPurpleEntity orb = new HollowPurpleEntity(world, 0, y, 0);
-		orb.look = new class_243(1, 0, 0);
+		orb.yaw = -90;
 		orb.setLaunchDirection(direction);
 		world.method_8649(orb);
 		return orb;
@@ -80,7 +80,7 @@ class HollowPurpleTest {
 	@Test
 	void castingSpawnsAnOrbAtEyeHeightThenCoolsDown() {
 		class_3218 world = new class_3218();
-		class_1657 player = player(world, new class_243(0, 0, 1));
+		class_1657 player = player(world, 0);
 		assertEquals(class_1269.field_5812, use(world, player));
 		class_3857 orb = (class_3857) world.entities.get(1);
 		assertEquals("(0.00, 65.52, 0.00)", "" + orb.method_19538());
@@ -115,7 +115,7 @@ class HollowPurpleTest {
 	@Test
 	void orbFormsInPlaceWithConvergingCloudsThenLaunchesAlongTheLook() {
 		class_3218 world = new class_3218();
-		class_3857 orb = cast(world, player(world, new class_243(0, 0, 3)));
+		class_3857 orb = cast(world, player(world, 0));
 		class_1309 creature = creature(world, 2, 65, 0);
 		world.blocks.put(new class_2338(0, 65, 3), STONE);
 
@@ -140,15 +140,17 @@ class HollowPurpleTest {
 		assertEquals("(2.00, 70.00, 0.00)", "" + orb.method_19538());
 
 		world = new class_3218();
-		orb(world, 70, new class_243(0, 5, 0));
+		orb = orb(world, 70, new class_243(0, 5, 0));
 		tick(world, 1);
 		assertEquals("(1.20, 70.00, 0.00)", "" + world.particles.get(0).at());
+		tick(world, 20);
+		assertEquals("(0.00, 72.00, 0.00)", "" + orb.method_19538());
 	}
 
 	@Test
 	void orbBreaksBlocksAndHurtsCreaturesWithinFiveUntilPastFifty() {
 		class_3218 world = new class_3218();
-		class_1657 player = player(world, new class_243(1, 0, 0));
+		class_1657 player = player(world, -90);
 		class_3857 orb = cast(world, player);
 		List<class_2338> blocks = List.of(new class_2338(10, 65, 0), new class_2338(10, 66, 2), new class_2338(10, 69, 4));
 		world.blocks.put(blocks.get(0), STONE);
@@ -169,7 +171,7 @@ class HollowPurpleTest {
 	void clientOrbFromTheTypeFactoryBreaksNothingAndStays() {
 		class_1937 world = new class_1937(true);
 		class_3857 orb = HollowPurple.HollowPurple_ENTITY_TYPE.create(world);
-		orb.look = new class_243(1, 0, 0);
+		orb.yaw = -90;
 		world.method_8649(orb);
 		world.blocks.put(new class_2338(10, 1, 1), STONE);
 

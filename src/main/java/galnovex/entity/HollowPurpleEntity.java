@@ -55,8 +55,8 @@ public class HollowPurpleEntity extends class_3857 {
     public HollowPurpleEntity(class_1937 world, class_1309 owner) {
         super(HollowPurple.HollowPurple_ENTITY_TYPE, world);
         this.method_7432(owner);
-        // Spawns at eye height minus 0.1 on the owner's axis.
-        this.method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
+        // Spawns at eye height minus 0.1 on the owner's axis, facing where the owner looks.
+        this.method_5808(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321(), owner.method_36454(), owner.method_36455());
         this.initialPos = this.method_19538();
 
         this.method_5875(true);
