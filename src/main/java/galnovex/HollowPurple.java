@@ -39,7 +39,7 @@ public class HollowPurple implements ModInitializer {
 	 */
 	public static final class_5321<class_1299<?>> HollowPurple_ENTITY_TYPE_KEY = class_5321.method_29179(
 		class_7924.field_41266, class_2960.method_60655(MOD_ID, "galnovex"));
-	public static final class_1299<HollowPurpleEntity> HollowPurple_ENTITY_TYPE = (class_1299<HollowPurpleEntity>) class_2378.method_39197(
+	public static final class_1299<HollowPurpleEntity> HollowPurple_ENTITY_TYPE = class_2378.method_39197(
 		class_7923.field_41177,
 		HollowPurple_ENTITY_TYPE_KEY,
 		FabricEntityTypeBuilder.<HollowPurpleEntity>create(class_1311.field_17715, HollowPurpleEntity::new)
@@ -59,7 +59,7 @@ public class HollowPurple implements ModInitializer {
 
 		// The key is passed both to the settings and to the registration, so the two must stay the
 		// same instance.
-		HollowPurple_ITEM = (class_1792) class_2378.method_39197(
+		HollowPurple_ITEM = class_2378.method_39197(
 			class_7923.field_41178,
 			itemKey,
 			new HollowPurpleItem(new class_1792.class_1793().method_63686(itemKey).method_7889(1))

@@ -46,7 +46,7 @@ public class HollowPurpleEntity extends class_3857 {
      * This constructor leaves initialPos null; the tick fills it in lazily.
      */
     public HollowPurpleEntity(class_1299<? extends class_3857> entityType, class_1937 world) {
-        super((class_1299)entityType, world);
+        super(entityType, world);
 
         this.method_5875(true);
         this.method_18799(class_243.field_1353);
@@ -143,8 +143,7 @@ public class HollowPurpleEntity extends class_3857 {
     class_1937 world = this.method_37908();
         class_243 pos = this.method_19538();
 
-        if (world instanceof class_3218) {
-            class_3218 serverWorld = (class_3218) world;
+        if (world instanceof class_3218 serverWorld) {
             if (forming) {
 
                 // The two coloured clouds converge. Tick 0 gives dist 1.2, tick 10 gives 0.6, tick
@@ -211,8 +210,7 @@ public class HollowPurpleEntity extends class_3857 {
         List<class_1297> entities = world.method_8335(this, box);
 
         for (class_1297 entity : entities) {
-            if (entity instanceof class_1309) {
-                class_1309 livingEntity = (class_1309) entity;
+            if (entity instanceof class_1309 livingEntity) {
 
                 // The owner is never hurt
                 if (entity == this.method_24921()) {
@@ -223,8 +221,7 @@ public class HollowPurpleEntity extends class_3857 {
                 // edge can be missed.
                 double distance = center.method_1022(entity.method_19538());
                 if (distance <= DESTRUCTION_RADIUS) {
-                    if (world instanceof class_3218) {
-                        class_3218 serverWorld = (class_3218) world;
+                    if (world instanceof class_3218 serverWorld) {
                         class_1282 damageSource = serverWorld.method_48963().method_48831();
                         livingEntity.method_64397(serverWorld, damageSource, DAMAGE_AMOUNT);
                     }
