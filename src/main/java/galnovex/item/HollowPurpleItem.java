@@ -13,7 +13,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1836;
 import net.minecraft.class_1937;
-import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -30,8 +29,6 @@ public class HollowPurpleItem extends class_1792 {
 
         if (!world.field_9236) {
 
-            world.method_8510();
-        
             // Checked on the server before spawning, so a cooling-down use spawns nothing and
             // passes.
             if (user.method_7357().method_7904(stack)) {
@@ -40,9 +37,7 @@ public class HollowPurpleItem extends class_1792 {
             // The spawn position is taken from the user. The direction is set before adding it to
             // the world, so the first tick already sees it.
             HollowPurpleEntity projectile = new HollowPurpleEntity(world, user);
-
-            class_243 lookDirection = user.method_5720();
-            projectile.setLaunchDirection(lookDirection);
+            projectile.setLaunchDirection(user.method_5720());
 
             world.method_8649(projectile);
 
